@@ -27,7 +27,7 @@ public class ArmorFeatureRendererMixin {
         }
         
         // States of this type keep their armor even while hidden
-        if ((Object) state instanceof class_9998) {
+        if (state instanceof class_9998) {
             return;
         }
         
