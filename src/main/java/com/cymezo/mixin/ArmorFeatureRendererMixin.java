@@ -26,7 +26,7 @@ public class ArmorFeatureRendererMixin {
             return;
         }
         
-        // States of this type keep their armor even while hidden
+        // Armor stands keep their armor even while hidden
         if (state instanceof class_9998) {
             return;
         }
